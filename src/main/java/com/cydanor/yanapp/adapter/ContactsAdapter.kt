@@ -21,7 +21,7 @@ class ContactsAdapter(var contactsCallback : (EFriend, Int) -> Unit) : RecyclerV
     /**
      * Replaces the whole list and redraws every row, so a partial update is never shown.
      */
-    fun addNewItem(nItems: MutableList<EFriend>) {
+    fun addNewItem(nItems: List<EFriend>) {
         items.clear()
         items.addAll(nItems)
         notifyDataSetChanged()

@@ -25,17 +25,17 @@ object Preference {
     private const val LAUNCH_ON_BOARDING = "launch_on_boarding"
     var launchOnBoardingScreen: Boolean
         get() = pref.getBoolean(LAUNCH_ON_BOARDING, true)
-        set(value) = editor.putBoolean(LAUNCH_ON_BOARDING, value).commit()
+        set(value) { editor.putBoolean(LAUNCH_ON_BOARDING, value).commit() }
 
     private const val SHOW_TUTORIAL = "show_tutorial"
     var showTutorial: Boolean
         get() = pref.getBoolean(SHOW_TUTORIAL, true)
-        set(value) = editor.putBoolean(SHOW_TUTORIAL, value).commit()
+        set(value) { editor.putBoolean(SHOW_TUTORIAL, value).commit() }
 
     private const val SHOW_SIX_CIRCLE = "show_six_circle"
     var showSixCircle: Boolean
         get() = pref.getBoolean(SHOW_SIX_CIRCLE, true)
-        set(value) = editor.putBoolean(SHOW_SIX_CIRCLE, value).commit()
+        set(value) { editor.putBoolean(SHOW_SIX_CIRCLE, value).commit() }
 
     private const val LAUNCH_DLG_TERMS_CONDITIONS = "launch_dialog_terms_conditions"
     /**
@@ -43,5 +43,5 @@ object Preference {
      */
     var launchDialogTermsConditionsScreen: Boolean
         get() = pref.getBoolean(LAUNCH_DLG_TERMS_CONDITIONS, false)
-        set(value) = editor.putBoolean(LAUNCH_DLG_TERMS_CONDITIONS, value).commit()
+        set(value) { editor.putBoolean(LAUNCH_DLG_TERMS_CONDITIONS, value).commit() }
 }

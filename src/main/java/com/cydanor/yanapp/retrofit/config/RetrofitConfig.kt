@@ -72,7 +72,7 @@ object RetrofitConfig {
      * de manera asincrona.
      */
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://yanapp.aurora.gob.pe/api/v1/")
+        .baseUrl(System.getProperty("yanapp.api.url", "https://yanapp.aurora.gob.pe/api/v1/"))
         .client(okHttpClient)
         .addConverterFactory(converterFactory)
         .build()

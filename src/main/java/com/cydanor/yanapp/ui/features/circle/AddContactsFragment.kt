@@ -31,6 +31,7 @@ import com.cydanor.yanapp.ui.features.ShareAlertBottomSheet
 import com.cydanor.yanapp.ui.features.circle.bottomSheets.ContactInfoBottomSheet
 import com.cydanor.yanapp.ui.features.circle.bottomSheets.FindContactsBottomSheet
 import com.cydanor.yanapp.ui.features.customView.CircleHome
+import com.cydanor.yanapp.utils.ContactData
 import com.cydanor.yanapp.utils.retrieveAllContacts
 import com.permissionx.guolindev.PermissionX
 
@@ -287,7 +288,7 @@ class AddContactsFragment :
     }
 
     private fun createHandlerForContacts() {
-        lateinit var contactList: List<EFriend>
+        lateinit var contactList: List<ContactData>
         // The contact list is read from the device only once and is then served from the view
         // model. Contacts added to the phone later are not picked up while the view model holds
         // the list.

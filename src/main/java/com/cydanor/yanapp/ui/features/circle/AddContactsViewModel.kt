@@ -37,18 +37,20 @@ class AddContactsViewModel(
     private val onResultDeleteFriend: (Either<Failure, Unit>) -> Unit =
         { it.either(::handleUseCaseFailureFromBase) { executeGetAllFriends() } }
 
-    var contactList: List<EFriend> = emptyList()
+    private var contactList: List<EFriend> = emptyList()
+    fun getContactList() = contactList
 
     private val _friendsSaved = MutableLiveData<List<EFriend>>()
     /**
      * Each new saved list is mapped to MenuCircle items inside a liveData block, so observers only
      * see the mapped form, never EFriend.
      */
-    val friendSaved: LiveData<List<MenuCircle>> = _friendsSaved.switchMap {
+    private val friendSaved: LiveData<List<MenuCircle>> = _friendsSaved.switchMap {
         liveData {
             emit(it.map { mapper.friendToMenuCircle(it) })
         }
     }
+    fun getFriendSaved() = friendSaved
 
     /**
      * Loads stored friends as soon as the view model is created.

@@ -47,7 +47,7 @@ class InformationOfInterestViewModel : BaseViewModel<InformationOfInterestNaviga
         data?.run {
             items.clear()
             items.addAll(this)
-            adapter.setDataList(this)
+            adapter.dataList = this
             adapter.notifyDataSetChanged()
         }
         showLoading(false)
@@ -63,7 +63,7 @@ class InformationOfInterestViewModel : BaseViewModel<InformationOfInterestNaviga
         // Items with a null name never match, even for an empty query, while an empty query
         // matches every named item.
         val list = items.filter { it.name?.lowercase()?.contains(text) ?: false }
-        adapter.setDataList(list)
+        adapter.dataList = list
         adapter.notifyDataSetChanged()
         // Set only by searches, so an empty successful load does not show the empty state.
         _showEmpty.value = list.isEmpty()

@@ -85,7 +85,7 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
         requestLocationWithPermission()
         // type is only set through newInstance; a fragment created another way, such as restored
         // by the system, has a null type and this throws.
-        myViewModel.setType(type!!)
+        myViewModel.type = type!!
         viewDataBinding.tvTitle.setText(title)
         viewDataBinding.apply {
             ivBack.setOnClickListener {

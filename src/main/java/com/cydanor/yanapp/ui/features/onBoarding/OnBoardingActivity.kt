@@ -36,7 +36,7 @@ class OnBoardingActivity : AppCompatActivity() {
         // When the onboarding screen is enabled, the terms check waits for the pager's listener;
         // otherwise it runs immediately.
         if (Preference.launchOnBoardingScreen) {
-            findViewById<OnBoardingView>(R.id.container).setListener {
+            findViewById<OnBoardingView>(R.id.container).listener = {
                 validateAceptedTermsConditions()
             }
         } else {
@@ -51,12 +51,12 @@ class OnBoardingActivity : AppCompatActivity() {
         // false and closes the activity.
         val termsConditionsDialog = TermsConditionsDialog(
             title = title,
-            text = text,
-            acceptButtonAction = {
+            message = text,
+            eventOk = {
                 Preference.launchDialogTermsConditionsScreen = true
                 validateAceptedTermsConditions()
             },
-            rejectButtonAction = {
+            eventCancel = {
                 Preference.launchDialogTermsConditionsScreen = false
                 finish()
             })

@@ -46,7 +46,7 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface, val model : Men
     lateinit var bb: BottomSheetBehavior<View>
     private var sendLocation: Boolean = true
     private var sendByWhatsapp:Boolean = true
-    override fun getGetLayoutId(): Int = R.layout.sheet_contact_info
+    override val getLayoutId = R.layout.sheet_contact_info
     override fun setHeight(): Int = 310
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

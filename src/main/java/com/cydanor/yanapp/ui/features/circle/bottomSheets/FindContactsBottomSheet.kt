@@ -39,13 +39,13 @@ class FindContactsBottomSheet : BaseBottomSheetDialogFragment<SheetContactsBindi
     private fun setView() {
         viewDataBinding.also { binding ->
             contactsAdapter =
-                ContactsAdapter(callback = { model, i ->
+                ContactsAdapter(contactsCallback = { model, i ->
                     when (friendsSelected.size) {
                         // Once the selected count reaches the limit, every further tap, including
                         // one meant to deselect, only marks the list as complete and never reaches
                         // logicSelection.
                         friendsAllowedToAdd -> {
-                            contactsAdapter?.setCompleteSelected(true)
+                            contactsAdapter?.isCompleteSelected = true
                             contactsAdapter?.notifyDataSetChanged()
                         }
                         else -> logicSelection(model, i)

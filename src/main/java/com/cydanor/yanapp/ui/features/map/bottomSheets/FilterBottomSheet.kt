@@ -61,8 +61,8 @@ class FilterBottomSheet : BaseBottomSheetWithViewModel<SheetFiltersBinding, Filt
      */
     private fun getAdapter(list: Array<String>) = MaterialSpinnerAdapter(
         context = requireContext(),
-        layoutResource = R.layout.item_dropdown_menu,
-        objects = list
+        layout = R.layout.item_dropdown_menu,
+        values = list
     )
 
     private fun setDepartments(list: List<GeographicLocation>?) {
