@@ -86,4 +86,16 @@ class OnBoardingTest : AppTest() {
         assertFalse(Preference.launchDialogTermsConditionsScreen)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun theFlagsDefaultToOnboardingWithoutTermsAndStayStored() {
+        launch()
+        assertTrue(Preference.launchOnBoardingScreen)
+        assertFalse(Preference.launchDialogTermsConditionsScreen)
+        Preference.launchOnBoardingScreen = false
+        Preference.launchDialogTermsConditionsScreen = true
+        Preference.instance(app)
+        assertFalse(Preference.launchOnBoardingScreen)
+        assertTrue(Preference.launchDialogTermsConditionsScreen)
+    }
 }
