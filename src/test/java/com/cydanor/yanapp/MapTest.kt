@@ -1,0 +1,138 @@
+package com.cydanor.yanapp
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import com.cydanor.yanapp.model.Filters
+import com.cydanor.yanapp.ui.features.map.InfoWindows
+import com.cydanor.yanapp.ui.features.map.LocationMapFragment
+import com.cydanor.yanapp.ui.features.map.bottomSheets.FilterBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.overlay.Marker
+import org.robolectric.Shadows.shadowOf
+
+/** Job 13: the map of police stations or CEMs and its filter sheet, from the emergency screen. */
+class MapTest : AppTest() {
+
+    /** Opens the map of emergency row [row] (1 police stations, 2 CEMs) and waits for its first places. */
+    private fun openMap(row: Int): LocationMapFragment {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -12.05; longitude = -77.04 })
+        val emergency = openFromHome(2)
+        tapRow(emergency.requireView(), R.id.recycler, row)
+        return (emergency.requireActivity().top() as LocationMapFragment).also { map -> idleUntil { map.places().isNotEmpty() } }
+    }
+
+    /** The place markers, in the order they were added; the current-location marker has no info window. */
+    private fun LocationMapFragment.places() =
+        viewDataBinding.map.overlays.filterIsInstance<Marker>().filter { it.infoWindow is InfoWindows }
+
+    /** Taps [marker]'s icon, as a user does, with the map centred on it and drawn. */
+    private fun LocationMapFragment.tap(marker: Marker) = viewDataBinding.map.let { map ->
+        map.controller.setCenter(marker.position); idle()
+        map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
+        val at = map.projection.toPixels(marker.position, null)
+        marker.onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x.toFloat(), at.y - 5f, 0), map)
+    }
+
+    private fun Marker.text(id: Int) = infoWindow.view.findViewById<TextView>(id).text.toString()
+
+    private fun LocationMapFragment.openFilters(): FilterBottomSheet {
+        viewDataBinding.ivFilter.performClick(); idle()
+        return (parentFragmentManager.findFragmentByTag("FindContactsBottomSheet") as FilterBottomSheet)
+            .also { sheet -> idleUntil { sheet.viewDataBinding.menuDep.offered().isNotEmpty() } }
+    }
+
+    private fun AutoCompleteTextView.offered() = adapter?.let { a -> List(a.count) { a.getItem(it) } }.orEmpty()
+
+    /** Picks [name] in this dropdown, as a tap on its item does, and waits until [next] offers [expect]. */
+    private fun AutoCompleteTextView.choose(name: String, next: AutoCompleteTextView? = null, vararg expect: String) {
+        setText(name, false)
+        if (next != null) idleUntil { next.offered() == expect.toList() }
+    }
+
+    private fun LocationMapFragment.ids() = Triple(filter.departmentId, filter.provinceId, filter.districtId)
+
+    @Test
+    fun mapDrawsEachPoliceStationWhoseWindowShowsItAndGoesThere() {
+        val map = openMap(1)
+        val places = map.places()
+        assertEquals(listOf(-12.1211, -12.0977, -11.4950, -13.5250), places.map { it.position.latitude })
+
+        val marker = places[1]
+        map.tap(marker)
+        assertEquals("Comisaría Ejemplo San Isidro", marker.text(R.id.title))
+        assertEquals("01 555 0102", marker.text(R.id.phone))
+        assertEquals("Calle Muestra 202, San Isidro", marker.text(R.id.address))
+        marker.infoWindow.view.findViewById<View>(R.id.btn_go).performClick()
+        val go = nextStartedIntent()
+        assertEquals(Intent.ACTION_VIEW, go.action)
+        assertEquals(Uri.parse("google.navigation:q=-12.0977,-77.0365"), go.data)
+        assertEquals("com.google.android.apps.maps", go.`package`)
+
+        map.viewDataBinding.map.controller.setCenter(GeoPoint(0.0, 0.0))
+        map.viewDataBinding.btnLocation.performClick()
+        val center = map.viewDataBinding.map.mapCenter
+        assertEquals(-12.05, center.latitude, 1e-4)
+        assertEquals(-77.04, center.longitude, 1e-4)
+    }
+
+    @Test
+    fun filtersLoadDepartmentsThenProvincesThenDistrictsAndSearchReloadsTheirPlaces() {
+        val map = openMap(1)
+        val sheet = map.openFilters()
+        sheet.viewDataBinding.apply {
+            assertEquals(listOf("Lima", "Cusco", "Arequipa"), menuDep.offered())
+            menuDep.choose("Lima", menuPro, "Lima", "Huaral")
+            menuPro.choose("Lima", menuDis, "Miraflores", "San Isidro")
+            menuDis.choose("San Isidro")
+            btnSearch.performClick()
+        }
+        idleUntil { map.places().size > 4 }
+        assertFalse(sheet.isAdded)
+        assertEquals(Triple(15, 1501, 150131), map.ids())
+        assertEquals(Triple("Lima", "Lima", "San Isidro"), map.filter.run { Triple(department, province, district) })
+        // Reloads add to the markers already drawn.
+        assertEquals(listOf(-12.0977), map.places().drop(4).map { it.position.latitude })
+    }
+
+    @Test
+    fun anotherDepartmentDropsProvinceAndDistrictAndCleanHandsBackNoFilters() {
+        val map = openMap(2)
+        assertEquals(3, map.places().size)
+        map.openFilters().viewDataBinding.apply {
+            menuDep.choose("Lima", menuPro, "Lima", "Huaral")
+            menuPro.choose("Lima", menuDis, "Miraflores", "San Isidro")
+            menuDis.choose("Miraflores")
+            menuDep.choose("Cusco", menuPro, "Cusco")
+            assertEquals("", menuPro.text.toString() + menuDis.text)
+            btnSearch.performClick()
+        }
+        idleUntil { map.places().size > 3 }
+        assertEquals(Triple(8, null, null), map.ids())
+        assertEquals(listOf("CEM Ejemplo Cusco"), map.places().drop(3).map { map.tap(it); it.text(R.id.title) })
+
+        // Reopened, the sheet shows the chosen department; Clean hands back empty filters and every CEM again.
+        map.openFilters().viewDataBinding.apply {
+            assertEquals("Cusco", menuDep.text.toString())
+            btnClean.performClick()
+        }
+        idleUntil { map.places().size > 4 }
+        assertEquals(Filters(), map.filter)
+        assertEquals(7, map.places().size)
+    }
+}
