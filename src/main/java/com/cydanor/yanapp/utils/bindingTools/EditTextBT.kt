@@ -7,9 +7,6 @@ import com.cydanor.yanapp.interfaces.AfterTextChangedListener
 
 @BindingAdapter("setAfterTextChangedListener")
 fun setAfterTextChangedListener(et: EditText, listener: AfterTextChangedListener?) {
-    listener?.let {
-        // Bindings can run again with the same listener; removing it first keeps one watcher.
-        et.removeTextChangedListener(it)
-        et.addTextChangedListener(it)
-    }
+    // A null listener (no view model yet) adds nothing.
+    listener?.let { et.addTextChangedListener(it) }
 }
