@@ -2,13 +2,19 @@
 // Play services' LocationServices, whose clients answer from the platform LocationManager.
 package com.cydanor.yanapp.stubs
 
+import android.Manifest
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
-import com.google.android.gms.common.api.ApiException
+import android.provider.Settings
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -29,20 +35,28 @@ import java.lang.reflect.Proxy
 @Implements(value = LocationServices::class, isInAndroidSdk = false)
 object ShadowLocationServices {
 
-    /** Hands the last known location of an enabled provider (GPS first) to each callback until it is removed. */
+    /**
+     * Refuses callers without a location permission; hands each callback the last known location
+     * of an enabled provider (GPS first), then the GPS provider's updates, until it is removed.
+     */
     @JvmStatic
     @Implementation
     fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient {
         val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val callbacks = mutableSetOf<LocationCallback>()
+        val callbacks = mutableMapOf<LocationCallback, LocationListener>()
         return proxy { method, args ->
             val types = method.parameterTypes.toList()
             when {
                 method.name == "requestLocationUpdates" &&
                     types == listOf(LocationRequest::class.java, LocationCallback::class.java, Looper::class.java) -> {
+                    if (listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                            .none { activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED })
+                        throw SecurityException("Client must have ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION permission")
                     val callback = args[1] as LocationCallback
-                    callbacks += callback
-                    Handler(args[2] as Looper? ?: Looper.getMainLooper()).post {
+                    val looper = args[2] as Looper? ?: Looper.getMainLooper()
+                    callbacks[callback] = LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }
+                        .also { manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, it, looper) }
+                    Handler(looper).post {
                         val location: Location? = manager.getProviders(true).sortedBy { it != LocationManager.GPS_PROVIDER }
                             .firstNotNullOfOrNull { manager.getLastKnownLocation(it) }
                         if (callback in callbacks && location != null)
@@ -51,13 +65,13 @@ object ShadowLocationServices {
                     Tasks.forResult(null)
                 }
                 method.name == "removeLocationUpdates" && types == listOf(LocationCallback::class.java) ->
-                    Tasks.forResult(null).also { callbacks -= args[0] as LocationCallback }
+                    Tasks.forResult(null).also { callbacks.remove(args[0])?.let(manager::removeUpdates) }
                 else -> throw UnsupportedOperationException(method.toString())
             }
         }
     }
 
-    /** Succeeds while the GPS or the network provider is enabled; fails without a resolution otherwise. */
+    /** Succeeds while the GPS or the network provider is enabled; otherwise fails with a resolution that opens the location settings. */
     @JvmStatic
     @Implementation
     fun getSettingsClient(context: Context): SettingsClient {
@@ -71,7 +85,8 @@ object ShadowLocationServices {
                     LocationManager.GPS_PROVIDER in manager.allProviders, LocationManager.NETWORK_PROVIDER in manager.allProviders, false)
                 Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, states)))
             } else {
-                Tasks.forException<LocationSettingsResponse>(ApiException(Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)))
+                val settings = PendingIntent.getActivity(context, 0, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE)
+                Tasks.forException<LocationSettingsResponse>(ResolvableApiException(Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null, settings)))
             }
         }
     }

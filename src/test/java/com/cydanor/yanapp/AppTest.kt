@@ -1,6 +1,9 @@
 package com.cydanor.yanapp
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -8,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanor.yanapp.stubs.ApiStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -15,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * What the app tests share: the API stand-in, the main looper, and the screens as the app opens
@@ -49,9 +54,26 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private lateinit var main: ActivityController<MainActivity>
+
     /** MainActivity, as the accepted terms start it, showing HomeFragment. */
     fun openMain(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get().also { idle() }
+
+    /** Recreates MainActivity and its screens, as a rotation does, and returns the new one. */
+    fun recreateMain(): MainActivity = main.recreate().get().also { idle() }
+
+    /** Answers the pending permission request as the user does: [granted] are allowed, the rest refused. */
+    fun FragmentActivity.answerPermissions(vararg granted: String) {
+        val request = nextStartedIntent()
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.action)
+        val asked = shadowOf(this).lastRequestedPermission.requestedPermissions
+        shadowOf(this).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                asked.map { if (it in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray()))
+        idle()
+    }
 
     /** The screen on top of frame_menu_container. */
     fun FragmentActivity.top(): Fragment = supportFragmentManager.fragments.last()

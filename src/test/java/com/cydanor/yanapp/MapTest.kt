@@ -1,6 +1,7 @@
 package com.cydanor.yanapp
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -18,18 +19,24 @@ import com.cydanor.yanapp.ui.features.map.LocationMapFragment
 import com.cydanor.yanapp.ui.features.map.bottomSheets.FilterBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Marker
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Job 13: the map of police stations or CEMs and its filter sheet, from the emergency screen. */
 class MapTest : AppTest() {
 
+    private val manager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private val fine = Manifest.permission.ACCESS_FINE_LOCATION
+    private val coarse = Manifest.permission.ACCESS_COARSE_LOCATION
+
     /** Opens the map of emergency row [row] (1 police stations, 2 CEMs) and waits for its first places. */
     private fun openMap(row: Int): LocationMapFragment {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(app).grantPermissions(fine, coarse)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -12.05; longitude = -77.04 })
         val emergency = openFromHome(2)
@@ -89,6 +96,64 @@ class MapTest : AppTest() {
         val center = map.viewDataBinding.map.mapCenter
         assertEquals(-12.05, center.latitude, 1e-4)
         assertEquals(-77.04, center.longitude, 1e-4)
+
+        // Without the maps app, "go" only tells; leaving the screen stops its location updates.
+        shadowOf(app).checkActivities(true)
+        marker.infoWindow.view.findViewById<View>(R.id.btn_go).performClick()
+        assertEquals("No se encontró la aplicación", ShadowToast.getTextOfLatestToast())
+        map.viewDataBinding.ivBack.performClick(); idle()
+        assertEquals(emptyList<Any>(), shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER))
+    }
+
+    @Test
+    fun aRefusalLeavesTheMapEmptyAndAsksNoMoreWhileApproximateLocationIsEnough() {
+        shadowOf(app).denyPermissions(fine, coarse)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val emergency = openFromHome(2)
+        val activity = emergency.requireActivity()
+        tapRow(emergency.requireView(), R.id.recycler, 2)
+        activity.answerPermissions()
+        assertEquals("PERMISO DENEGADO", ShadowToast.getTextOfLatestToast())
+        assertNull(nextStartedIntent())
+        (activity.top() as LocationMapFragment).apply {
+            assertTrue(places().isEmpty())
+            viewDataBinding.ivBack.performClick(); idle()
+        }
+
+        shadowOf(app).grantPermissions(coarse)
+        tapRow(emergency.requireView(), R.id.recycler, 2)
+        activity.answerPermissions(coarse)
+        val map = activity.top() as LocationMapFragment
+        idleUntil { map.places().isNotEmpty() }
+        assertEquals(3, map.places().size)
+        assertNull(nextStartedIntent())
+    }
+
+    @Test
+    fun turningLocationOnFromTheSettingsResolutionLoadsThePlaces() {
+        shadowOf(app).grantPermissions(fine, coarse)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val emergency = openFromHome(2)
+        tapRow(emergency.requireView(), R.id.recycler, 1)
+        val activity = emergency.requireActivity()
+        val map = activity.top() as LocationMapFragment
+        val resolution = shadowOf(activity).lastIntentSenderRequest
+        assertTrue(map.places().isEmpty())
+
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(activity).callOnActivityResult(resolution.requestCode, Activity.RESULT_OK, null)
+        idleUntil { map.places().isNotEmpty() }
+        assertEquals(4, map.places().size)
+    }
+
+    @Test
+    fun aMapTheSystemRecreatesKeepsItsTypeAndPlaces() {
+        openMap(2)
+        val map = recreateMain().top() as LocationMapFragment
+        idleUntil { map.places().isNotEmpty() }
+        assertEquals(app.getString(R.string.title_center_woman), map.viewDataBinding.tvTitle.text)
+        assertEquals(3, map.places().size)
     }
 
     @Test
@@ -102,12 +167,12 @@ class MapTest : AppTest() {
             menuDis.choose("San Isidro")
             btnSearch.performClick()
         }
-        idleUntil { map.places().size > 4 }
+        idleUntil { map.places().size == 1 }
         assertFalse(sheet.isAdded)
         assertEquals(Triple(15, 1501, 150131), map.ids())
         assertEquals(Triple("Lima", "Lima", "San Isidro"), map.filter.run { Triple(department, province, district) })
-        // Reloads add to the markers already drawn.
-        assertEquals(listOf(-12.0977), map.places().drop(4).map { it.position.latitude })
+        // A reload replaces the markers drawn before.
+        assertEquals(listOf(-12.0977), map.places().map { it.position.latitude })
     }
 
     @Test
@@ -122,17 +187,16 @@ class MapTest : AppTest() {
             assertEquals("", menuPro.text.toString() + menuDis.text)
             btnSearch.performClick()
         }
-        idleUntil { map.places().size > 3 }
+        idleUntil { map.places().size == 1 }
         assertEquals(Triple(8, null, null), map.ids())
-        assertEquals(listOf("CEM Ejemplo Cusco"), map.places().drop(3).map { map.tap(it); it.text(R.id.title) })
+        assertEquals(listOf("CEM Ejemplo Cusco"), map.places().map { map.tap(it); it.text(R.id.title) })
 
         // Reopened, the sheet shows the chosen department; Clean hands back empty filters and every CEM again.
         map.openFilters().viewDataBinding.apply {
             assertEquals("Cusco", menuDep.text.toString())
             btnClean.performClick()
         }
-        idleUntil { map.places().size > 4 }
+        idleUntil { map.places().size == 3 }
         assertEquals(Filters(), map.filter)
-        assertEquals(7, map.places().size)
     }
 }

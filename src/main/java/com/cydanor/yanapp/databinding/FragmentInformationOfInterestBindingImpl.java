@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cydanor.yanapp.R;
+
 public class FragmentInformationOfInterestBindingImpl extends FragmentInformationOfInterestBinding  {
 
     @Nullable
@@ -16,9 +18,9 @@ public class FragmentInformationOfInterestBindingImpl extends FragmentInformatio
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The view with this raw id lands in slot 4, which the constructor casts to the back
-        // button; the other slots come from tagged views.
-        sViewsWithIds.put(2131296622, 4);
+        // The back button lands in slot 4, which the constructor casts to it; the other slots
+        // come from tagged views.
+        sViewsWithIds.put(R.id.iv_back, 4);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_top, 1);
-        // The raw id maps to slot 2, which the constructor casts to the back button.
-        sViewsWithIds.put(2131296622, 2);
+        // Slot 2 is the one the constructor casts to the back button.
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.iv_filter, 4);
         sViewsWithIds.put(R.id.map, 5);

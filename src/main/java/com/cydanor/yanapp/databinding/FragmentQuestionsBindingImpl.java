@@ -18,8 +18,8 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The raw id goes to slot 2, which is cast to the back button.
-        sViewsWithIds.put(2131296622, 2);
+        // The back button goes to slot 2, which is cast to it.
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.iv_woman, 3);
     }
     // views

@@ -2,6 +2,8 @@ package com.cydanor.yanapp.ui.features.map
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.IntentSender
 import android.graphics.Bitmap
@@ -15,6 +17,8 @@ import android.preference.PreferenceManager
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+
+import androidx.core.os.bundleOf
 
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -55,8 +59,10 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var infoWidowsOpen: InfoWindow? = null
     lateinit var filter: Filters
-    private var type: String? = null
-    var title = 0
+    private val type: String? get() = arguments?.getString(TYPE)
+    // Any type other than "center_woman" gets the police station title.
+    val title get() = if (type == "center_woman") R.string.title_center_woman else R.string.title_police_station
+    private var locationCallback: LocationCallback? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var analyticsUtils: AnalyticsUtils
 
@@ -68,12 +74,12 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
     companion object {
         const val REQUEST_PERMISSION_GPS = 777
         const val TAG = "LocationMapFragment"
+        private const val TYPE = "type"
 
         fun newInstance(type: String): LocationMapFragment {
             val fragment = LocationMapFragment()
-            fragment.type = type
-            // Any type other than "center_woman" gets the police station title.
-            fragment.title = if (type == "center_woman") R.string.title_center_woman else R.string.title_police_station
+            // Kept in arguments, so a fragment recreated by the system keeps its type and title.
+            fragment.arguments = bundleOf(TYPE to type)
             return fragment
 
         }
@@ -83,8 +89,7 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
         filter = Filters()
         initLiveData()
         requestLocationWithPermission()
-        // type is only set through newInstance; a fragment created another way, such as restored
-        // by the system, has a null type and this throws.
+        // type comes from the arguments that newInstance sets, which the system also restores.
         myViewModel.type = type!!
         viewDataBinding.tvTitle.setText(title)
         viewDataBinding.apply {
@@ -118,9 +123,8 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
             }
             .onForwardToSettings { scope, deniedList ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    // From Android 13 the settings dialog is skipped and GPS setup starts even
-                    // though a permission was denied.
-                    initGPS()
+                    // From Android 13 the settings dialog is skipped; the request then ends, and
+                    // its callback starts GPS setup only if approximate location was granted.
                 } else {
                     scope.showForwardToSettingsDialog(deniedList,
                         getString(R.string.dialog_config_permission),
@@ -132,12 +136,12 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
                 }
             }
             .request { allGranted, grantedList, deniedList ->
-                if (allGranted) {
+                // Approximate location is enough, as the request asks for the permission's level of
+                // granularity. A denial ends the flow instead of asking again.
+                if (allGranted || grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     initGPS()
                 } else {
-                    // A denial restarts the whole permission flow, so the user is asked again
-                    // until both permissions are granted.
-                    requestLocationWithPermission()
+                    showToast("PERMISO DENEGADO")
                 }
             }
     }
@@ -177,20 +181,26 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
                 if (e is ResolvableApiException) {
                     try {
                         activity?.let {
-                            // The resolution result arrives in the activity under
-                            // REQUEST_PERMISSION_GPS; nothing in this fragment continues the setup
-                            // after the user enables location.
-                            e.startResolutionForResult(
-                                requireActivity(),
-                                REQUEST_PERMISSION_GPS
+                            // The resolution result comes back to onActivityResult under
+                            // REQUEST_PERMISSION_GPS, which continues the setup.
+                            startIntentSenderForResult(
+                                e.resolution.intentSender,
+                                REQUEST_PERMISSION_GPS, null, 0, 0, 0, null
                             )
                         }
                     } catch (sendEx: IntentSender.SendIntentException) {
-                        // Ignore the error.
+                        showToast("Encienda su GPS , por favor")
                     }
                 }
             }
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The user turned location on from the settings resolution.
+        if (requestCode == REQUEST_PERMISSION_GPS && resultCode == Activity.RESULT_OK) initializeMapFragment()
     }
 
     @SuppressLint("MissingPermission")
@@ -234,7 +244,13 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
                     myLocation(it, null)
                 }
             }
-        }, null)
+        }.also { locationCallback = it }, null)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The updates draw on this view, so they stop with it.
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
     }
 
     internal fun loadMaps() {
@@ -272,8 +288,10 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
     private fun setMarkersInMap(mLocations: List<PlaceLocation>, drawable: Int) {
         viewDataBinding.map.invalidate()
         viewDataBinding.map.apply {
-            // Markers are added without clearing old ones, so reloading after a filter change
-            // stacks new markers over the previous results.
+            // The previous results' markers go first, so only the places of the new filter stay.
+            infoWidowsOpen?.close()
+            overlays.removeAll(infoWindowsMap.keys)
+            infoWindowsMap.clear()
             if (mLocations.isNotEmpty() && (filter.departmentId != null || filter.provinceId != null || filter.districtId != null)) {
                 Log.d("setMarkersInMap", "districtId not null ${mLocations[0].lat!!}, ${mLocations[0].lng!!}")
                 // Centers the map on the first returned place only when some region filter is set;
@@ -325,10 +343,14 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
                         Toast.makeText(requireContext(), "Hizo click en latitud: $latitude, longitud: $longitude", Toast.LENGTH_SHORT).show()
                         val uri = "google.navigation:q=$latitude,$longitude"
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-                        // Restricting the intent to the Google Maps package means startActivity
-                        // throws if that app is not installed.
+                        // Restricted to the Google Maps package, the intent finds no activity
+                        // when that app is not installed.
                         intent.setPackage("com.google.android.apps.maps")
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            showToast("No se encontró la aplicación")
+                        }
                     }
                     // Only markers with a PlaceLocation get an entry, so the current-location
                     // marker has no info window and the click handler sees null for it.
