@@ -30,11 +30,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Friends in Room, through the app's repository (Room refuses the main thread). */
 fun savedFriends(): List<EFriend> = runBlocking(Dispatchers.IO) {
@@ -58,11 +61,17 @@ class PhoneContacts : ContentProvider() {
             addRow(arrayOf(1, "Ana Flores", "987 654 321", null))
             addRow(arrayOf(2, "Beto Quispe", "912345678", null))
             addRow(arrayOf(3, "Carla Rojas", "+51 955 111 222", null))
+            (1..more).forEach { addRow(arrayOf(3 + it, "Contacto %02d".format(it), "9000000%02d".format(it), null)) }
         }
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        /** Contacts beyond the first three. */
+        var more = 0
+    }
 }
 
 /** Job 9: the trust circle, its tutorial, and adding friends from the phone's contacts. */
@@ -70,6 +79,7 @@ class CircleTest : AppTest() {
 
     @Before
     fun phoneWithContacts() {
+        PhoneContacts.more = 0
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
     }
@@ -92,6 +102,14 @@ class CircleTest : AppTest() {
         idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_select).performClick()
         idle()
+    }
+
+    /** Scrolls the list to its last row, where the next page is asked for, and returns the row count. */
+    private fun FindContactsBottomSheet.scrollToEnd(): Int {
+        val list = requireView().findViewById<RecyclerView>(R.id.rv_contacts)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { !list.isLayoutRequested }
+        return list.adapter!!.itemCount
     }
 
     private fun FindContactsBottomSheet.confirm() {
@@ -138,18 +156,51 @@ class CircleTest : AppTest() {
     }
 
     @Test
+    fun aSearchAfterTheLastPageStillPagesItsResults() {
+        PhoneContacts.more = 40
+        Preference.showTutorial = false
+        saveFriends("900000001")
+        openCircle().add().apply {
+            assertEquals(listOf(15, 30, 43, 43), List(4) { if (it == 0) rows().size else scrollToEnd() })
+            requireView().findViewById<EditText>(R.id.et_search).setText("contacto"); idle()
+            assertEquals(listOf(15, 30), listOf(rows().size, scrollToEnd()))
+        }
+    }
+
+    @Test
+    fun aRefusedContactsPermissionOpensNoSheet() {
+        Preference.showTutorial = false
+        saveFriends("900000001")
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
+        val screen = openCircle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        screen.requireView().findViewById<View>(R.id.iv_add_contact).performClick(); idle()
+        screen.requireActivity().answerPermissions()
+        assertEquals("PERMISO DENEGADO", ShadowToast.getTextOfLatestToast())
+        // No contacts are being read: the loading dialog never opened.
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        assertNull(screen.sheet<FindContactsBottomSheet>())
+    }
+
+    @Test
     fun theSheetRefusesMorePicksThanTheCircleHasRoomForAndSixCompleteIt() {
         Preference.showTutorial = false
         saveFriends("900000001", "900000002", "900000003", "900000004")
         val screen = openCircle()
         screen.add().apply {
             assertEquals("Puedes agregar hasta 2 contactos", requireView().findViewById<TextView>(R.id.tv_subtitle).text)
+            val button = requireView().findViewById<TextView>(R.id.btn_add_contacts)
             pick(0, 1, 2)
-            assertEquals("Agregar 2 contactos", requireView().findViewById<TextView>(R.id.btn_add_contacts).text)
+            assertEquals("Agregar 2 contactos", button.text)
+            // At the limit a picked contact can still be let go, which frees its place.
+            pick(1)
+            assertEquals("Agregar 1 contacto", button.text)
+            pick(2)
+            assertEquals("Agregar 2 contactos", button.text)
             confirm()
         }
         idleUntil { screen.circle().elements!!.size == 6 }
-        assertEquals(6, savedFriends().size)
+        assertTrue(savedFriends().map { it.name }.containsAll(listOf("Ana Flores", "Carla Rojas")))
         assertEquals(app.getString(R.string.circle_complete), screen.informative())
     }
 }

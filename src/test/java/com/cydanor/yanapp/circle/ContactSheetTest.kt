@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.cydanor.yanapp.AppTest
 import com.cydanor.yanapp.R
@@ -121,9 +122,63 @@ class ContactSheetTest : AppTest() {
         sheet.tap(R.id.btn_send)
         sheet.started()!!.run {
             assertEquals("smsto:987654321;912345678", dataString)
-            assertTrue(getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(link))
+            assertTrue(getStringExtra("sms_body")!!.endsWith(link))
         }
         sheet.tap(R.id.cv_message); sheet.tap(R.id.btn_send)
-        assertEquals(help, sheet.started()!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(help, sheet.started()!!.getStringExtra("sms_body"))
+    }
+
+    @Test
+    fun aNumberWithAnotherCountryCodeKeepsIt() {
+        val sheet = openCircle("+15551234567").tapFriend()
+        assertEquals("5551234567", sheet.requireView().findViewById<TextView>(R.id.tv_contact_cell_phone).text)
+        sheet.tap(R.id.cv_message); sheet.tap(R.id.cv_text); sheet.tap(R.id.btn_send)
+        assertEquals("smsto:15551234567", sheet.started()!!.dataString)
+    }
+
+    @Test
+    fun withoutAMessagingAppBothSheetsOnlyTell() {
+        val screen = openCircle("987654321", "912345678")
+        shadowOf(app).checkActivities(true)
+        screen.tapFriend().apply { tap(R.id.cv_message); tap(R.id.cv_text); tap(R.id.btn_send) }
+        assertEquals("No se encontró la aplicación", ShadowToast.getTextOfLatestToast())
+        screen.tap(R.id.btn_add_contacts)
+        screen.sheet<ShareAlertBottomSheet>()!!.apply { tap(R.id.cv_message); tap(R.id.btn_send) }
+        assertEquals("No se encontró la aplicación", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aFixThatArrivesAfterASheetClosedSendsNothing() {
+        locationOn()
+        val screen = openCircle("987654321", "912345678")
+        // Each sheet is closed right after send, before the location fix comes in.
+        screen.tapFriend().apply {
+            tap(R.id.cv_text)
+            requireView().findViewById<View>(R.id.btn_send).performClick()
+            parentFragmentManager.also { dismiss() }.executePendingTransactions()
+        }
+        screen.requireView().findViewById<View>(R.id.btn_add_contacts).performClick()
+        idleUntil { screen.sheet<ShareAlertBottomSheet>() != null }
+        screen.sheet<ShareAlertBottomSheet>()!!.apply {
+            requireView().findViewById<View>(R.id.btn_send).performClick()
+            parentFragmentManager.also { dismiss() }.executePendingTransactions()
+        }
+        idle()
+        assertNull(nextStartedIntent())
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        assertEquals(emptyList<Any>(), shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER))
+    }
+
+    @Test
+    fun sheetsTheSystemRecreatesCloseAndLeaveTheCircle() {
+        openCircle("987654321", "912345678").apply {
+            tapFriend().tap(R.id.btn_delete)
+            tap(R.id.btn_add_contacts)
+            tapFriend()
+        }
+        val main = recreateMain()
+        assertEquals(emptyList<Fragment>(), main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>())
+        val screen = main.top() as AddContactsFragment
+        idleUntil { screen.circle().elements!!.size == 2 }
     }
 }

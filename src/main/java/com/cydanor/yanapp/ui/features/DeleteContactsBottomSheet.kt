@@ -16,8 +16,8 @@ import com.cydanor.yanapp.R
 import com.cydanor.yanapp.model.MenuCircle
 
 /**
- * Built only through newInstance; the model and listener are not saved in arguments, so recreation
- * after process death leaves them uninitialised.
+ * Built only through newInstance; the model and listener are not saved in arguments, so a sheet
+ * recreated by the system closes at once.
  */
 class DeleteContactsBottomSheet : BottomSheetDialogFragment() {
 
@@ -48,7 +48,10 @@ class DeleteContactsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
+        if (!::model.isInitialized) {
+            dismiss()
+            return
+        }
         setLogic()
     }
 

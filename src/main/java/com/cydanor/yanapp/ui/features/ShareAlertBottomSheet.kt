@@ -1,6 +1,7 @@
 package com.cydanor.yanapp.ui.features
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -38,6 +39,7 @@ class ShareAlertBottomSheet: BaseBottomSheetDialogFragment<SheetShareAlertBindin
     private lateinit var friends: List<MenuCircle>
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+    private var locationCallback: LocationCallback? = null
 
     /**
      * True by default, matching the location card that setLogic first draws as selected.
@@ -64,6 +66,12 @@ class ShareAlertBottomSheet: BaseBottomSheetDialogFragment<SheetShareAlertBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the sheet has no friends to alert: it closes, and the alert
+        // button opens it again.
+        if (!::friends.isInitialized) {
+            dismiss()
+            return
+        }
         // Order matters here: the view lists must be built before addIds fills them by index.
         setLists()
         addIds()
@@ -147,10 +155,13 @@ class ShareAlertBottomSheet: BaseBottomSheetDialogFragment<SheetShareAlertBindin
         smsIntent.apply {
             data = Uri.parse(phone)
             putExtra(Intent.EXTRA_SUBJECT, subject)
-            // The subject and body are passed as extras on a VIEW intent for the messaging app to
-            // pick up.
-            putExtra(Intent.EXTRA_TEXT, body)
-            startActivity(this)
+            // Messaging apps take the body of an smsto VIEW intent from the sms_body extra.
+            putExtra("sms_body", body)
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                showToast("No se encontró la aplicación")
+            }
         }
     }
 
@@ -174,6 +185,8 @@ class ShareAlertBottomSheet: BaseBottomSheetDialogFragment<SheetShareAlertBindin
 
         val locationRequest = LocationRequest()
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        // A new tap replaces the request still waiting for its fix, so one alert is sent.
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
         fusedLocationClient.requestLocationUpdates(
             locationRequest,
             object :  LocationCallback(){
@@ -187,9 +200,15 @@ class ShareAlertBottomSheet: BaseBottomSheetDialogFragment<SheetShareAlertBindin
                     // Only a single location fix is needed
                     fusedLocationClient.removeLocationUpdates(this)
                 }
-            },
+            }.also { locationCallback = it },
             null
         )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fix that arrives after the sheet closed has no screen to send from.
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

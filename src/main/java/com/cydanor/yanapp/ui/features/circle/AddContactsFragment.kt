@@ -323,7 +323,8 @@ class AddContactsFragment :
             }
             .onForwardToSettings { scope, deniedList ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    createHandlerForContacts()
+                    // From Android 13 the settings dialog is skipped, and the request ends as
+                    // refused.
                 } else {
                     scope.showForwardToSettingsDialog(
                         deniedList,

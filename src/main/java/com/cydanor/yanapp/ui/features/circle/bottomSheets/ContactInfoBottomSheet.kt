@@ -3,6 +3,7 @@ package com.cydanor.yanapp.ui.features.circle.bottomSheets
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -33,7 +34,7 @@ import com.cydanor.yanapp.model.MenuCircle
 
 import pub.devrel.easypermissions.EasyPermissions
 
-class ContactInfoBottomSheet(val listener: ContactInfoInterface, val model : MenuCircle) :
+class ContactInfoBottomSheet(val listener: ContactInfoInterface? = null, val model : MenuCircle = MenuCircle()) :
     BaseBottomSheetDialogFragment<SheetContactInfoBinding>() {
 
     companion object {
@@ -49,8 +50,15 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface, val model : Men
     override val getLayoutId = R.layout.sheet_contact_info
     override fun setHeight(): Int = 310
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+    private var locationCallback: LocationCallback? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the sheet has lost its friend and listener: it closes, and a
+        // tap on the friend opens it again.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         viewDataBinding.cvLocation.setBackgroundResource(R.drawable.cv_border_red)
         viewDataBinding.cvMessage.setBackgroundResource(R.drawable.cv_border_white)
@@ -70,12 +78,13 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface, val model : Men
             phone?.let{
                 if(it.contains("+")){
                     viewDataBinding.inputCountry.isEnabled = false
-                    // Once "+" is stripped, the number is shown without a country prefix, and the
-                    // picker is locked so the code it shows cannot be changed.
-                    model.phone = it.replace("+","").trim()
+                    // The picker takes the country of the number's own code, which is then dropped
+                    // from the number shown, and is locked so that code cannot be changed.
+                    viewDataBinding.inputCountry.setFullNumber(it)
+                    model.phone = it.replace("+","").trim().removePrefix(viewDataBinding.inputCountry.selectedCountryCode).trim()
                 }
-                // Drop the Peruvian country code already present in the number
-                if(model.phone!!.startsWith("51")){
+                // Drop the Peruvian country code already present in a number without "+"
+                else if(model.phone!!.startsWith("51")){
                     viewDataBinding.inputCountry.isEnabled = false
                     // model.phone is rewritten in place, so the digits handed to the listener on
                     // delete are the stripped ones.
@@ -138,7 +147,7 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface, val model : Men
             // The sheet is dismissed before the listener runs, so the listener receives the model
             // after the sheet has closed.
             dismiss()
-            listener.deleteClicked(model)
+            listener?.deleteClicked(model)
         }
         viewDataBinding.btnSend.setOnClickListener {
             // sendLocation picks what is sent (location or a fixed help text), and sendByWhatsapp
@@ -228,11 +237,15 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface, val model : Men
         }
     }
     private fun sendMessage(message:String){
-        // Unlike openWhatsapp, this call has no try/catch around startActivity.
         val uri = Uri.parse("smsto:${getSelectedCountryCode()}${model.phone}")
         val intent = Intent(Intent.ACTION_SENDTO, uri)
         intent.putExtra("sms_body", message)
-        startActivity(intent)
+        // Like openWhatsapp, a device with no messaging app gets a toast instead.
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showToast("No se encontró la aplicación")
+        }
     }
 
     private fun checkPermission() {
@@ -264,6 +277,8 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface, val model : Men
         }
         val mLocationRequest = LocationRequest()
         mLocationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        // A new tap replaces the request still waiting for its fix, so one message is sent.
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
         fusedLocationClient.requestLocationUpdates(mLocationRequest, object : LocationCallback() {
             override fun onLocationResult(location: LocationResult) {
                 super.onLocationResult(location)
@@ -283,7 +298,13 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface, val model : Men
                 // first result, updates stop, and only one location message is sent per tap.
                 fusedLocationClient.removeLocationUpdates(this)
             }
-        }, null)
+        }.also { locationCallback = it }, null)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fix that arrives after the sheet closed has no view to send from.
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
     }
 
 

@@ -40,11 +40,10 @@ class FindContactsBottomSheet : BaseBottomSheetDialogFragment<SheetContactsBindi
         viewDataBinding.also { binding ->
             contactsAdapter =
                 ContactsAdapter(contactsCallback = { model, i ->
-                    when (friendsSelected.size) {
-                        // Once the selected count reaches the limit, every further tap, including
-                        // one meant to deselect, only marks the list as complete and never reaches
-                        // logicSelection.
-                        friendsAllowedToAdd -> {
+                    when {
+                        // Once the selected count reaches the limit, a tap on another contact only
+                        // marks the list as complete; a selected one can still be deselected.
+                        friendsSelected.size == friendsAllowedToAdd && !model.isSelected -> {
                             contactsAdapter?.isCompleteSelected = true
                             contactsAdapter?.notifyDataSetChanged()
                         }
@@ -134,6 +133,7 @@ class FindContactsBottomSheet : BaseBottomSheetDialogFragment<SheetContactsBindi
                             )
                         }
                         currentPageIndex = 0
+                        mIsLastPage = false
                         contactsAdapter?.addNewItem(pages[currentPageIndex].items)
                     }
                 }
@@ -161,6 +161,9 @@ class FindContactsBottomSheet : BaseBottomSheetDialogFragment<SheetContactsBindi
         model.isSelected = !model.isSelected
         if (!model.isSelected) {
             friendsSelected.remove(model)
+            // A slot is free again, so the other rows are enabled.
+            contactsAdapter?.isCompleteSelected = false
+            contactsAdapter?.notifyDataSetChanged()
             contactsAdapter?.items?.get(position)?.isSelected = false
             contactsAdapter?.notifyItemChanged(position)
         } else {
