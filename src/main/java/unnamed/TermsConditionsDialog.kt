@@ -12,15 +12,18 @@ import androidx.fragment.app.DialogFragment
 import com.cydanor.yanapp.R
 
 class TermsConditionsDialog(
-  val title: String,
-  val message: String,
-  val eventOk: () -> Unit,
-  val eventCancel: () -> Unit,
+  val title: String = "",
+  val message: String = "",
+  val eventOk: () -> Unit = {},
+  val eventCancel: () -> Unit = {},
 ) : DialogFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Blocks back-press and outside-touch dismissal, so only the two buttons close the dialog.
     isCancelable = false
+    // Recreated by the system, the dialog has lost its texts and callbacks; the activity shows a
+    // new one.
+    if (savedInstanceState != null) dismiss()
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -8,10 +8,12 @@ import android.widget.TextView
 import com.cydanor.yanapp.ui.features.emergency.CallEmergencyFragment
 import com.cydanor.yanapp.ui.features.map.LocationMapFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Job 12: the emergency screen's three rows, as the home menu opens it. */
 class EmergencyTest : AppTest() {
@@ -29,6 +31,16 @@ class EmergencyTest : AppTest() {
         val call = nextStartedIntent()
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals(Uri.parse("tel:105"), call.data)
+    }
+
+    @Test
+    fun aRefusedCallPermissionCallsNothingAndAsksNoMore() {
+        shadowOf(app).denyPermissions(Manifest.permission.CALL_PHONE)
+        val screen = openFromHome(2)
+        tapRow(screen.requireView(), R.id.recycler, 0)
+        screen.requireActivity().answerPermissions()
+        assertEquals("PERMISO DENEGADO", ShadowToast.getTextOfLatestToast())
+        assertNull(nextStartedIntent())
     }
 
     @Test

@@ -67,5 +67,9 @@ class InterestTest : AppTest() {
         list.getChildAt(1).performClick(); idle()
         val web = screen.requireActivity().top() as WebInternalFragment
         assertEquals("https://example.org/guia-prevencion", shadowOf(web.requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+
+        // Recreated by the system, the page loads again.
+        val again = recreateMain().top() as WebInternalFragment
+        assertEquals("https://example.org/guia-prevencion", shadowOf(again.requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 }

@@ -19,14 +19,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /** Jobs 1 to 3: the start, the onboarding pages and the terms, from the launcher activity. */
 class OnBoardingTest : AppTest() {
 
+    private lateinit var controller: ActivityController<OnBoardingActivity>
+
     private fun launch(): OnBoardingActivity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(OnBoardingActivity::class.java.name, launch.component!!.className)
-        return Robolectric.buildActivity(OnBoardingActivity::class.java, launch).setup().get().also { idle() }
+        controller = Robolectric.buildActivity(OnBoardingActivity::class.java, launch)
+        return controller.setup().get().also { idle() }
     }
 
     private fun OnBoardingActivity.terms() =
@@ -76,6 +80,15 @@ class OnBoardingTest : AppTest() {
         val again = launch()
         assertEquals(MainActivity::class.java.name, nextStartedIntent().component!!.className)
         assert(again.supportFragmentManager.findFragmentByTag("termsConditionsDialog") == null)
+    }
+
+    @Test
+    fun theTermsShownAgainAfterARecreationStillAccept() {
+        launch().findViewById<AppCompatButton>(R.id.skipBtn).performClick(); idle()
+        val activity = controller.recreate().get().also { idle() }
+        activity.terms().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        assertTrue(Preference.launchDialogTermsConditionsScreen)
+        assertEquals(MainActivity::class.java.name, nextStartedIntent().component!!.className)
     }
 
     @Test

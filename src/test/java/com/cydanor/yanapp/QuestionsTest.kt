@@ -33,5 +33,10 @@ class QuestionsTest : AppTest() {
         assertEquals("Llama a la Línea 100 o a la Línea 105.", answer.text.toString())
         rows[1].root.performClick(); idle()
         assertEquals(View.GONE, answer.visibility)
+
+        // Recreated by the system, the screen keeps its questions without adding them again.
+        val again = recreateMain().top() as QuestionsFragment
+        idleUntil { again.getMyViewModel().loading.value != true }
+        assertEquals(3, again.getMyViewModel().questionsAdapter.itemCount)
     }
 }

@@ -73,7 +73,7 @@ class ServicesAvailableFragment : Fragment() {
         }
 
         requireView().findViewById<Button>(R.id.btn_police).setOnClickListener {
-            analyticsUtils.selectItem("3", "Servicios - Línea 1818")
+            analyticsUtils.selectItem("5", "Servicios - Línea 1818")
             checkPermission(1818)
         }
 

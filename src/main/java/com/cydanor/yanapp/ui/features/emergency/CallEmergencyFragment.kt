@@ -120,7 +120,8 @@ class CallEmergencyFragment : BaseFragment() {
             }
             .onForwardToSettings { scope, deniedList ->
                 if (Build.VERSION.SDK_INT >= 33) {
-                    openCallPhone()
+                    // From Android 13 the settings dialog is skipped, and the request ends as
+                    // refused.
                 } else {
                     scope.showForwardToSettingsDialog(
                         deniedList,
@@ -135,9 +136,8 @@ class CallEmergencyFragment : BaseFragment() {
                     // The call starts only once every requested permission is granted.
                     openCallPhone()
                 } else {
-                    // A refusal asks again from the start, so the prompt repeats until the user
-                    // grants it or cancels a dialog.
-                    checkPermission()
+                    // A refusal, or a cancelled dialog, ends the request without a call.
+                    showToast("PERMISO DENEGADO")
                 }
             }
     }

@@ -6,21 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import com.cydanor.yanapp.base.BaseViewBindingFragment
 import com.cydanor.yanapp.databinding.FragmentWebInternalBinding
 
 class WebInternalFragment : BaseViewBindingFragment<FragmentWebInternalBinding>() {
     companion object {
+        private const val URL = "url"
+
         fun newInstance(url: String): WebInternalFragment {
             return WebInternalFragment().apply {
-                // Held only in a field, not in arguments, so a fragment recreated by the system
-                // loads an empty URL.
-                this.url = url
+                // Kept in arguments, so a fragment recreated by the system loads the same URL.
+                arguments = bundleOf(URL to url)
             }
         }
     }
 
-    private var url: String = ""
+    private val url: String get() = arguments?.getString(URL) ?: ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setBinding(FragmentWebInternalBinding.inflate(inflater, container, false))

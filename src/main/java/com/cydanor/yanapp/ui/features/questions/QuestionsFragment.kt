@@ -37,9 +37,9 @@ class QuestionsFragment : BaseFragmentWithViewModel<FragmentQuestionsBinding,
     }
 
     override fun onFragmentViewReady(view: View) {
-        // Questions are requested each time the view is ready, so recreating the view fetches and
-        // appends them again.
-        startService {
+        // Questions are requested only while the adapter, which the view model keeps across a
+        // recreated view, holds none, so they are not appended twice.
+        if (getMyViewModel().questionsAdapter.itemCount == 0) startService {
             getMyViewModel().executeGetFrequentlyQuestions()
         }
 
