@@ -200,6 +200,7 @@ class CircleTest : AppTest() {
             confirm()
         }
         idleUntil { screen.circle().elements!!.size == 6 }
+        assertEquals(6, savedFriends().size)
         assertTrue(savedFriends().map { it.name }.containsAll(listOf("Ana Flores", "Carla Rojas")))
         assertEquals(app.getString(R.string.circle_complete), screen.informative())
     }

@@ -196,7 +196,6 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
         }
     }
 
-    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The user turned location on from the settings resolution.
