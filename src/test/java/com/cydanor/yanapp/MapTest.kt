@@ -60,7 +60,7 @@ class MapTest : AppTest() {
 
     private fun LocationMapFragment.openFilters(): FilterBottomSheet {
         viewDataBinding.ivFilter.performClick(); idle()
-        return (parentFragmentManager.findFragmentByTag("FindContactsBottomSheet") as FilterBottomSheet)
+        return (parentFragmentManager.findFragmentByTag("FilterBottomSheet") as FilterBottomSheet)
             .also { sheet -> idleUntil { sheet.viewDataBinding.menuDep.offered().isNotEmpty() } }
     }
 

@@ -34,9 +34,9 @@ class ContactsAdapter(var contactsCallback : (EFriend, Int) -> Unit) : RecyclerV
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactsViewHolder {
-        val inflater =
+        val binding =
             ItemContactsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ContactsViewHolder(inflater)
+        return ContactsViewHolder(binding)
     }
 
     inner class ContactsViewHolder(private val binding: ItemContactsBinding) : RecyclerView.ViewHolder(binding.root) {

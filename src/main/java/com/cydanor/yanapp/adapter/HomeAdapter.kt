@@ -7,32 +7,32 @@ import com.cydanor.yanapp.databinding.ItemHomeBinding
 import com.cydanor.yanapp.model.HomeInfo
 
 class HomeAdapter(var dataList: List<HomeInfo>, var listener: (HomeInfo, Int) -> Unit) :
-    RecyclerView.Adapter<HomeAdapter.ContactsViewHolder>() {
+    RecyclerView.Adapter<HomeAdapter.HomeViewHolder>() {
 
     override fun getItemCount(): Int = dataList.size
 
-    override fun onBindViewHolder(holder: ContactsViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: HomeViewHolder, position: Int) {
         holder.setItem(dataList[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactsViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeViewHolder {
         val view = ItemHomeBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return ContactsViewHolder(view)
+        return HomeViewHolder(view)
     }
 
-    inner class ContactsViewHolder(private val binding: ItemHomeBinding) :
+    inner class HomeViewHolder(private val binding: ItemHomeBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun setItem(item: HomeInfo) {
             with(binding) {
 
-                val builder = containerItem.context
+                val context = containerItem.context
 
                 // info and title hold string resource ids, not text.
-                tvOptionInfo.text = builder.resources.getString(item.info)
-                txtTitle.text = builder.resources.getString(item.title)
+                tvOptionInfo.text = context.resources.getString(item.info)
+                txtTitle.text = context.resources.getString(item.title)
                 imgBackground.setImageResource(item.iconBackGround)
                 containerItem.setBackgroundResource(item.colorBackGround)
 

@@ -31,12 +31,12 @@ object RetrofitConfig {
      * GSON Builder
      *  set to lenient in order to parse JSON with malformation (forgiving malformed)
      */
-    private val builder: Gson = GsonBuilder().setLenient().create()
+    private val gson: Gson = GsonBuilder().setLenient().create()
 
     /**
      * Conversor de objetos JSON.
      */
-    private val converterFactory: GsonConverterFactory = GsonConverterFactory.create(builder)
+    private val converterFactory: GsonConverterFactory = GsonConverterFactory.create(gson)
 
     /**
      * Permite loguear toda la interaccion HTTP con el servidor.

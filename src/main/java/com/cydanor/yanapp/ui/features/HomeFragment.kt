@@ -50,13 +50,12 @@ class HomeFragment: BaseFragment() {
                 2 -> callEmergency()
             }
         }
-        // Despite the name this is a plain vertical linear layout, not a staggered grid.
-        val staggeredGridLayoutManager = LinearLayoutManager(requireContext())
-        staggeredGridLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         // Fixed size is valid only while the row set does not change the recycler's own
         // dimensions.
         requireView().findViewById<RecyclerView>(R.id.recycler).setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = staggeredGridLayoutManager
+        requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = linearLayoutManager
         requireView().findViewById<RecyclerView>(R.id.recycler).adapter = adapter
     }
 

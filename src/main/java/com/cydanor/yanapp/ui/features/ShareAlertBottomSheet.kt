@@ -48,7 +48,7 @@ class ShareAlertBottomSheet: BaseBottomSheetDialogFragment<SheetShareAlertBindin
     private var idsFriends = mutableListOf<String>()
 
     private var listDraweesFriends: List<SimpleDraweeView> = listOf()
-    private var listInitalFriends: List<AppCompatTextView> = listOf()
+    private var listInitialFriends: List<AppCompatTextView> = listOf()
 
     override val getLayoutId: Int
         get() = R.layout.sheet_share_alert
@@ -88,7 +88,7 @@ class ShareAlertBottomSheet: BaseBottomSheetDialogFragment<SheetShareAlertBindin
                 ivPhoto5,
                 ivPhoto6,
             )
-            listInitalFriends = listOf(
+            listInitialFriends = listOf(
                 tvInitial,
                 tvInitial2,
                 tvInitial3,
@@ -106,14 +106,14 @@ class ShareAlertBottomSheet: BaseBottomSheetDialogFragment<SheetShareAlertBindin
             idsFriends.add(menuCircle.phone ?: "")
             // Only the first character is shown. A missing or empty name shows "S", taken from
             // "Sin nombre".
-            listInitalFriends[index].text = (if (menuCircle.name.isNullOrEmpty()) "Sin nombre" else menuCircle.name)?.first().toString()
+            listInitialFriends[index].text = (if (menuCircle.name.isNullOrEmpty()) "Sin nombre" else menuCircle.name)?.first().toString()
             // The photo view is made visible for every friend. The initial is shown on top only
             // when there is no usable photo.
             listDraweesFriends[index].setImageURI(menuCircle.uri)
             listDraweesFriends[index].visibility = View.VISIBLE
             // Show the initial when the friend has no photo
             if(menuCircle.uri.isNullOrEmpty() || menuCircle.uri == "null" ){
-                listInitalFriends[index].visibility = View.VISIBLE
+                listInitialFriends[index].visibility = View.VISIBLE
             }
         }
     }
@@ -190,11 +190,11 @@ class ShareAlertBottomSheet: BaseBottomSheetDialogFragment<SheetShareAlertBindin
         fusedLocationClient.requestLocationUpdates(
             locationRequest,
             object :  LocationCallback(){
-                override fun onLocationResult(p0: LocationResult) {
-                    super.onLocationResult(p0)
+                override fun onLocationResult(locationResult: LocationResult) {
+                    super.onLocationResult(locationResult)
                     // lastLocation may be null, and then both coordinates appear as "null" in the
                     // link.
-                    val location : Location? = p0.lastLocation
+                    val location : Location? = locationResult.lastLocation
                     val message = "\uD83D\uDD34Yanapp\uD83D\uDFE1 Ven a buscarme, necesito tu ayuda. Mi ubicación es: http://maps.google.com/maps?daddr=${location?.latitude},${location?.longitude}"
                     sendMessage("Yanapp" , message )
                     // Only a single location fix is needed

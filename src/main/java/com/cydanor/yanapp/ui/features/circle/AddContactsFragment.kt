@@ -206,9 +206,7 @@ class AddContactsFragment :
             cvCircleHome.setListener(object : CircleHome.IMenuListener{
                 override fun onMenuClick(item: MenuCircle) {
                     ContactInfoBottomSheet(this@AddContactsFragment, item).also {
-                        // The tag reuses the InformativeHomeBottomSheet name although a
-                        // ContactInfoBottomSheet is shown.
-                        it.show(parentFragmentManager, InformativeHomeBottomSheet::class.java.simpleName)
+                        it.show(parentFragmentManager, ContactInfoBottomSheet::class.java.simpleName)
                     }
                 }
             } )
@@ -313,7 +311,7 @@ class AddContactsFragment :
     private fun checkPermission() {
         PermissionX.init(this)
             .permissions(Manifest.permission.READ_CONTACTS)
-            .onExplainRequestReason { scope, deniedList, b ->
+            .onExplainRequestReason { scope, deniedList, beforeRequest ->
                 scope.showRequestReasonDialog(
                     deniedList,
                     getString(R.string.dialog_accept_permission),

@@ -54,10 +54,10 @@ import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapViewModel>(MapViewModel::class) {
     private val infoWindowsMap = hashMapOf<Marker, InfoWindow>()
     private var INTERVAL: Long = 0
-    private var FASTEST_INTERVAL = 0f
+    private var MIN_UPDATE_DISTANCE = 0f
     private var latLngNow: LatLng? = null
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var infoWidowsOpen: InfoWindow? = null
+    private var infoWindowOpen: InfoWindow? = null
     lateinit var filter: Filters
     private val type: String? get() = arguments?.getString(TYPE)
     // Any type other than "center_woman" gets the police station title.
@@ -101,7 +101,7 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
                 FilterBottomSheet.newInstance(filter) {
                     filter = it
                     loadMaps()
-                }.show(parentFragmentManager, "FindContactsBottomSheet")
+                }.show(parentFragmentManager, "FilterBottomSheet")
             }
 
             btnLocation.setOnClickListener {
@@ -147,12 +147,11 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
     }
 
     private fun initGPS() {
-        // INTERVAL and FASTEST_INTERVAL are both zero here, so the request asks for updates as
-        // fast as possible with no minimum distance; FASTEST_INTERVAL is passed as meters, not
-        // time.
+        // INTERVAL and MIN_UPDATE_DISTANCE are both zero here, so the request asks for updates as
+        // fast as possible with no minimum distance.
         mLocationRequest =
             LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, INTERVAL)
-                .setMinUpdateDistanceMeters(FASTEST_INTERVAL)
+                .setMinUpdateDistanceMeters(MIN_UPDATE_DISTANCE)
                 .setGranularity(Granularity.GRANULARITY_PERMISSION_LEVEL)
                 .setWaitForAccurateLocation(true)
                 .build()
@@ -288,7 +287,7 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
         viewDataBinding.map.invalidate()
         viewDataBinding.map.apply {
             // The previous results' markers go first, so only the places of the new filter stay.
-            infoWidowsOpen?.close()
+            infoWindowOpen?.close()
             overlays.removeAll(infoWindowsMap.keys)
             infoWindowsMap.clear()
             if (mLocations.isNotEmpty() && (filter.departmentId != null || filter.provinceId != null || filter.districtId != null)) {
@@ -360,10 +359,10 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
                     if (infoWindowsMap[this]?.isOpen == true) {
                         this.closeInfoWindow()
                     } else {
-                        infoWidowsOpen?.close()
+                        infoWindowOpen?.close()
                         // Stored before showInfoWindow so the next tap on another marker can close
                         // this one.
-                        infoWidowsOpen = infoWindowsMap[this]
+                        infoWindowOpen = infoWindowsMap[this]
                         viewDataBinding.map.controller.setCenter(position)
                         this.showInfoWindow()
                     }

@@ -37,10 +37,10 @@ class OnBoardingActivity : AppCompatActivity() {
         // otherwise it runs immediately.
         if (Preference.launchOnBoardingScreen) {
             findViewById<OnBoardingView>(R.id.container).listener = {
-                validateAceptedTermsConditions()
+                validateAcceptedTermsConditions()
             }
         } else {
-            validateAceptedTermsConditions()
+            validateAcceptedTermsConditions()
         }
     }
 
@@ -54,7 +54,7 @@ class OnBoardingActivity : AppCompatActivity() {
             message = text,
             eventOk = {
                 Preference.launchDialogTermsConditionsScreen = true
-                validateAceptedTermsConditions()
+                validateAcceptedTermsConditions()
             },
             eventCancel = {
                 Preference.launchDialogTermsConditionsScreen = false
@@ -63,7 +63,7 @@ class OnBoardingActivity : AppCompatActivity() {
         termsConditionsDialog.show(supportFragmentManager, "termsConditionsDialog")
     }
 
-    private fun validateAceptedTermsConditions() {
+    private fun validateAcceptedTermsConditions() {
         // Acceptance is read from Preference, so once accepted the dialog never shows again and
         // MainActivity starts directly.
         if (Preference.launchDialogTermsConditionsScreen) {

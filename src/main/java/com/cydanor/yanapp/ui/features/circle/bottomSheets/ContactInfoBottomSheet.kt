@@ -44,7 +44,7 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface? = null, val mod
     interface ContactInfoInterface {
         fun deleteClicked(model: MenuCircle)
     }
-    lateinit var bb: BottomSheetBehavior<View>
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private var sendLocation: Boolean = true
     private var sendByWhatsapp:Boolean = true
     override val getLayoutId = R.layout.sheet_contact_info
@@ -174,14 +174,14 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface? = null, val mod
             // created above.
             val bDialog = dialog as BottomSheetDialog
             val bottomSheet = bDialog.findViewById<View>(R.id.design_bottom_sheet)
-            bb = BottomSheetBehavior.from(bottomSheet!!)
-            bb.state = BottomSheetBehavior.STATE_EXPANDED
+            bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             // peekHeight is set only when the view's measured height differs from setHeight(), so
             // that the collapsed height is 310.
             if(setHeight() != requireView().measuredHeight){
-                bb.peekHeight = setHeight()
+                bottomSheetBehavior.peekHeight = setHeight()
             }
-            bb.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     Log.d("SLIDE ON CHANGED", newState.toString())
                     when (newState) {
@@ -275,16 +275,16 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface? = null, val mod
             showToast("Encienda su GPS , por favor")
             return
         }
-        val mLocationRequest = LocationRequest()
-        mLocationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        val locationRequest = LocationRequest()
+        locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         // A new tap replaces the request still waiting for its fix, so one message is sent.
         locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
-        fusedLocationClient.requestLocationUpdates(mLocationRequest, object : LocationCallback() {
-            override fun onLocationResult(location: LocationResult) {
-                super.onLocationResult(location)
+        fusedLocationClient.requestLocationUpdates(locationRequest, object : LocationCallback() {
+            override fun onLocationResult(locationResult: LocationResult) {
+                super.onLocationResult(locationResult)
                 // lastLocation may be null, so the safe calls put "null,null" into the link
                 // instead of throwing.
-                location.lastLocation.apply {
+                locationResult.lastLocation.apply {
                     val coordinates =
                         "🔴Yanapp🟡 Ven a buscarme, necesito tu ayuda. Mi ubicación es: http://maps.google.com/maps?daddr=${this?.latitude},${this?.longitude}"
                     if(sendByWhatsapp){

@@ -15,9 +15,9 @@ class OnBoardingPagerAdapter(
 ) : RecyclerView.Adapter<PagerViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagerViewHolder {
-        val inflate = LayoutInflater.from(parent.context)
+        val view = LayoutInflater.from(parent.context)
             .inflate(PagerViewHolder.LAYOUT, parent, false)
-        return PagerViewHolder(inflate)
+        return PagerViewHolder(view)
     }
 
     /**
