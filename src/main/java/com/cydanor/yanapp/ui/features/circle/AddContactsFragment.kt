@@ -116,7 +116,7 @@ class AddContactsFragment :
                 if (it.uri.isNullOrEmpty().not() && it.uri != "null") {
                     // Below API 28 ImageDecoder does not exist, so the deprecated MediaStore
                     // decoder is used there.
-                    if (Build.VERSION.SDK_INT < 28) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         MediaStore.Images.Media.getBitmap(activity?.contentResolver, Uri.parse(it.uri ?: ""))
                     } else {
                         val source =

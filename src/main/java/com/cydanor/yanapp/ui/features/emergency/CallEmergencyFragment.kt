@@ -119,7 +119,7 @@ class CallEmergencyFragment : BaseFragment() {
                 )
             }
             .onForwardToSettings { scope, deniedList ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // From Android 13 the settings dialog is skipped, and the request ends as
                     // refused.
                 } else {

@@ -104,9 +104,9 @@ class OnBoardingView @JvmOverloads constructor(
         val currentSlidePosition = slider?.currentItem?.plus(1) ?: 0
         findViewById<ViewPager2>(R.id.slider)?.setCurrentItem(currentSlidePosition, true)
 
-        // 4 is one past the last of the four pages, so tapping next on the last page finishes
+        // numberOfPages is one past the last page, so tapping next on the last page finishes
         // onboarding.
-        if (currentSlidePosition == 4) {
+        if (currentSlidePosition == numberOfPages) {
             setFirstTimeLaunchToFalse()
             listener.invoke()
         }

@@ -6,8 +6,8 @@ import androidx.annotation.StringRes
 import com.cydanor.yanapp.R
 
 /**
- * Declaration order sets the page order; the number of entries sets numberOfPages, while the
- * finish check in OnBoardingView uses a fixed 4.
+ * Declaration order sets the page order; the number of entries sets numberOfPages, which
+ * OnBoardingView's finish check reads.
  */
 enum class OnBoardingPage(@StringRes val descResource : Int, @DrawableRes val logoResource: Int ) {
     ONE(R.string.text_on_boarding_1 , R.drawable.img_onboarding_1),

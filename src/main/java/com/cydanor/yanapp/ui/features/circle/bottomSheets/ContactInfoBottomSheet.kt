@@ -185,9 +185,8 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface? = null, val mod
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     Log.d("SLIDE ON CHANGED", newState.toString())
                     when (newState) {
-                        // 3 and 4 are STATE_EXPANDED and STATE_COLLAPSED; the arrow points down
-                        // when open and up when collapsed.
-                        3 -> {
+                        // The arrow points down when open and up when collapsed.
+                        BottomSheetBehavior.STATE_EXPANDED -> {
                             bottomDialog.findViewById<AppCompatImageView>(R.id.iv_arrow)!!
                                 .setImageDrawable(
                                     ContextCompat.getDrawable(
@@ -196,7 +195,7 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface? = null, val mod
                                     )
                                 )
                         }
-                        4 -> {
+                        BottomSheetBehavior.STATE_COLLAPSED -> {
                             bottomDialog.findViewById<AppCompatImageView>(R.id.iv_arrow)!!
                                 .setImageDrawable(
                                     ContextCompat.getDrawable(
