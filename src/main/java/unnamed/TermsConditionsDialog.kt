@@ -28,8 +28,8 @@ class TermsConditionsDialog(
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val builder = AlertDialog.Builder(activity)
-    val inflater = requireActivity().layoutInflater;
-    val dialogLayout = inflater.inflate(R.layout.dialog_fragment_terms_conditions, null);
+    val inflater = requireActivity().layoutInflater
+    val dialogLayout = inflater.inflate(R.layout.dialog_fragment_terms_conditions, null)
     val txt = dialogLayout.findViewById<TextView>(R.id.tv_terms_text)
 
     // The message is parsed as HTML, so markup in it is formatted rather than shown literally.

@@ -27,7 +27,7 @@ class CountryAdapter(context: Context, var layout: Int, var countries: Array<Cou
         }
         try {
             val item = getItem(position)
-            val textView = view!!.findViewById<View>(R.id.item_name_country) as TextView
+            val textView = view!!.findViewById<TextView>(R.id.item_name_country)
             textView.text = item.code
         } catch (e: Exception) {
             e.printStackTrace()

@@ -54,7 +54,7 @@ class FCMService: FirebaseMessagingService() {
             .setColorized(true)
 
         // Acquire Notification Manager
-        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)?.apply {
+        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).apply {
             // A fixed id of 0 means each new message replaces the previous notification instead of
             // stacking.
             notify(0, notificationBuilder.build())

@@ -148,7 +148,7 @@ class CallEmergencyFragment : BaseFragment() {
 
         // ACTION_CALL dials at once, with no confirmation screen for the user.
         val call = Intent(Intent.ACTION_CALL)
-        call.data = Uri.parse("tel:" + "105")
+        call.data = Uri.parse("tel:105")
         startActivity(call)
     }
 

@@ -308,11 +308,8 @@ class LocationMapFragment : BaseFragmentWithViewModel<FragmentMapBinding, MapVie
         }
     }
 
-    private fun createMarker(latitude: Double, longitude: Double, drawable: Int, placeLocation: PlaceLocation?): Marker? {
-        val drawableResId = drawable
-
-        // Shadows the drawable parameter; returns null when the fragment is detached, which makes
-        // createMarker return null.
+    private fun createMarker(latitude: Double, longitude: Double, drawableResId: Int, placeLocation: PlaceLocation?): Marker? {
+        // Null when the fragment is detached, which makes createMarker return null.
         val drawable = this.activity?.resources?.getDrawable(drawableResId)
 
         return if (drawable != null) {

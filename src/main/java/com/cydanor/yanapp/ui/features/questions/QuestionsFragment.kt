@@ -52,7 +52,6 @@ class QuestionsFragment : BaseFragmentWithViewModel<FragmentQuestionsBinding,
         super.onResume()
         // The screen is reported under InformWithYanappFragment's name, and an empty string if
         // that name is null.
-        val nameClass = InformWithYanappFragment::class.simpleName
-        analyticsUtils.screenView("Información sobre la aplicación", nameClass.orEmpty())
+        analyticsUtils.screenView("Información sobre la aplicación", InformWithYanappFragment::class.simpleName.orEmpty())
     }
 }

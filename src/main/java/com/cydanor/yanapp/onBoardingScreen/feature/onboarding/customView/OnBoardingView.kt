@@ -102,7 +102,7 @@ class OnBoardingView @JvmOverloads constructor(
         val slider = findViewById<ViewPager2>(R.id.slider)
         // Target index is current + 1; with no slider it falls back to page 0.
         val currentSlidePosition = slider?.currentItem?.plus(1) ?: 0
-        findViewById<ViewPager2>(R.id.slider)?.setCurrentItem(currentSlidePosition, true)
+        slider?.setCurrentItem(currentSlidePosition, true)
 
         // numberOfPages is one past the last page, so tapping next on the last page finishes
         // onboarding.

@@ -67,13 +67,6 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface? = null, val mod
         viewDataBinding.inputCountry.changeDefaultLanguage(CountryCodePicker.Language.SPANISH)
         viewDataBinding.inputCountry.setDefaultCountryUsingNameCode("PE")
         viewDataBinding.inputCountry.resetToDefaultCountry()
-        viewDataBinding.inputCountry.setOnCountryChangeListener {
-            val name = viewDataBinding.inputCountry.selectedCountryName
-            val code = viewDataBinding.inputCountry.selectedCountryCode
-            val nameCode = viewDataBinding.inputCountry.selectedCountryNameCode
-            val codePlus = viewDataBinding.inputCountry.selectedCountryCodeWithPlus
-            val flag = viewDataBinding.inputCountry.selectedCountryFlagResourceId
-        }
         model.apply {
             phone?.let{
                 if(it.contains("+")){
@@ -170,10 +163,7 @@ class ContactInfoBottomSheet(val listener: ContactInfoInterface? = null, val mod
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         bottomDialog.setOnShowListener {
-            // Reads the fragment's dialog at show time, which is the same BottomSheetDialog
-            // created above.
-            val bDialog = dialog as BottomSheetDialog
-            val bottomSheet = bDialog.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = bottomDialog.findViewById<View>(R.id.design_bottom_sheet)
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             // peekHeight is set only when the view's measured height differs from setHeight(), so
