@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 12: the emergency screen's three rows, as the home menu opens it. */
+/** The emergency screen's three rows, as the home menu opens it. */
 class EmergencyTest : AppTest() {
 
     @Before

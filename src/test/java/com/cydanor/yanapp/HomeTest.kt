@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 4 to 6: the home menu, the Infórmate cards and the help services. */
+/** The home menu, the Infórmate cards and the help services. */
 class HomeTest : AppTest() {
 
     private fun MainActivity.tap(id: Int) {

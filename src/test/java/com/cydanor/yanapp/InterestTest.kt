@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 7: campaigns and materials, opened from the Infórmate screen, against the API stand-in. */
+/** Campaigns and materials, opened from the Infórmate screen, against the API stand-in. */
 @Config(qualifiers = "h1000dp") // tall enough for the three rows to be laid out
 class InterestTest : AppTest() {
 

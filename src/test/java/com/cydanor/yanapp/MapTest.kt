@@ -27,7 +27,7 @@ import org.osmdroid.views.overlay.Marker
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 13: the map of police stations or CEMs and its filter sheet, from the emergency screen. */
+/** The map of police stations or CEMs and its filter sheet, from the emergency screen. */
 class MapTest : AppTest() {
 
     private val manager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 1 to 3: the start, the onboarding pages and the terms, from the launcher activity. */
+/** The start, the onboarding pages and the terms, from the launcher activity. */
 class OnBoardingTest : AppTest() {
 
     private lateinit var controller: ActivityController<OnBoardingActivity>

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: a push message becomes a notification. */
+/** A push message becomes a notification. */
 class PushTest : AppTest() {
 
     private fun message(vararg extra: Pair<String, String>) = RemoteMessage(Bundle().apply {

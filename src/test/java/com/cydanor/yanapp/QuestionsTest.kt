@@ -10,7 +10,7 @@ import com.cydanor.yanapp.ui.features.questions.QuestionsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 8: the frequent questions, opened from the Infórmate screen, against the API stand-in. */
+/** The frequent questions, opened from the Infórmate screen, against the API stand-in. */
 class QuestionsTest : AppTest() {
 
     @Test

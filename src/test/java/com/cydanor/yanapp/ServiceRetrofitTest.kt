@@ -13,7 +13,7 @@ import org.junit.Test
 import java.net.InetSocketAddress
 import java.net.URI
 
-/** The rules under jobs 7, 8 and 13: how ServiceRetrofit turns a server's error into a Failure. */
+/** How ServiceRetrofit turns a server's error into a Failure. */
 class ServiceRetrofitTest : AppTest() {
 
     private fun failure(code: Int, body: String?) = runBlocking { ServiceRetrofit.getErrorMessageFromServer(code, body) }

@@ -74,7 +74,7 @@ class PhoneContacts : ContentProvider() {
     }
 }
 
-/** Job 9: the trust circle, its tutorial, and adding friends from the phone's contacts. */
+/** The trust circle, its tutorial, and adding friends from the phone's contacts. */
 class CircleTest : AppTest() {
 
     @Before

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 10 and 11: a friend's sheet, and the alert to the whole circle. */
+/** A friend's sheet, and the alert to the whole circle. */
 class ContactSheetTest : AppTest() {
 
     private val help = "🔴Yanapp🟡 Necesito ayuda, llámame."
