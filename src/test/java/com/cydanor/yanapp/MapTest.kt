@@ -93,9 +93,10 @@ class MapTest : AppTest() {
 
         map.viewDataBinding.map.controller.setCenter(GeoPoint(0.0, 0.0))
         map.viewDataBinding.btnLocation.performClick()
+        // Within a few pixels: at zoom 13, which the places may have set last, a pixel is about 2e-4°.
         val center = map.viewDataBinding.map.mapCenter
-        assertEquals(-12.05, center.latitude, 1e-4)
-        assertEquals(-77.04, center.longitude, 1e-4)
+        assertEquals(-12.05, center.latitude, 1e-3)
+        assertEquals(-77.04, center.longitude, 1e-3)
 
         // Without the maps app, "go" only tells; leaving the screen stops its location updates.
         shadowOf(app).checkActivities(true)
